@@ -4,6 +4,7 @@ import antlr.TokenStreamException;
 import java.io.DataInputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Command-line driver that lexes each file and prints every token's category and text.
@@ -98,8 +99,9 @@ public class Micro implements MICROTokenTypes
                 	// This runs for every non-EOF token, whether or not a case matched.
                 	System.out.println("Value: "+tok.getText());
                 } // end while
+                dis.close();
 
-            } catch (TokenStreamException e) {
+            } catch (TokenStreamException | IOException e) {
                 System.err.println("Fatal IO error:\n" + e);
                 // A lexing error in one file abandons all remaining files.
                 System.exit(1);

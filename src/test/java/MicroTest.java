@@ -79,6 +79,9 @@ public class MicroTest implements MICROTokenTypes
 			"Token Type: STRINGLITERAL", "Value: \"hi\"", "Token Type: OPERATOR", "Value: )",
 			"Token Type: INTLITERAL", "Value: 7"),
 			Arrays.asList(buffer.toString().split("\\R")));
+		for ( File fd : new File("/proc/self/fd").listFiles() )
+			assertTrue(!fd.getCanonicalFile().equals(a.getCanonicalFile())
+				&& !fd.getCanonicalFile().equals(b.getCanonicalFile()));
 	}
 
 	@Test
