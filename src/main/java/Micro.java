@@ -20,7 +20,6 @@ public class Micro implements MICROTokenTypes
 		{
 			String programName = args[i];
 			DataInputStream dis = null;
-			MicroLexer lexer = null;
 			
 			try {
 				dis = new DataInputStream(new FileInputStream(programName));
@@ -32,11 +31,10 @@ public class Micro implements MICROTokenTypes
 				System.exit(1);
 			}
 			
-			lexer = new MicroLexer (dis);
+			MicroLexer lexer = new MicroLexer (dis);
 			lexer.initialize();
 			Token tok;
 			try {
-           		tok = null;
                 // The loop stops on the EOF token, so EOF itself is never printed.
                 while ( (tok = lexer.nextToken()).getType() != EOF )
                 {
